@@ -142,7 +142,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             favoriteButton.setTag("gray");
         }
 
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         previewImage = (ImageView)findViewById(R.id.imageView3);
         // Picasso loads asynchronously. The set-wallpaper buttons take whatever bitmap the

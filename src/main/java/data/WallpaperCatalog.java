@@ -1,0 +1,37 @@
+package data;
+
+import android.content.Context;
+
+import model.WallpaperItem;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The wallpapers of the bundled wallpaper.json, in file order; positions index this list. */
+public class WallpaperCatalog {
+    public static List<WallpaperItem> wallpapers = new ArrayList<>();
+
+    /** Fills the list from the asset's "Wallpapers" array the first time a screen needs it. */
+    public static List<WallpaperItem> loadWallpapers(Context context) {
+        if (wallpapers.isEmpty()) {
+            try (InputStream is = context.getAssets().open("wallpaper.json")) {
+                JSONArray array = new JSONObject(new Scanner(is, "UTF-8").useDelimiter("\\A").next())
+                        .getJSONArray("Wallpapers");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject item = array.getJSONObject(i);
+                    wallpapers.add(new WallpaperItem(item.getString("title"), item.getString("image")));
+                }
+            } catch (IOException | JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return wallpapers;
+    }
+}

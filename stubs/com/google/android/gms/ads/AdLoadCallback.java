@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK, which is not rebuilt here: the members this project calls, nothing
+// more. A request with an empty unit id fails (no fill), any other loads at once.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK, which is not rebuilt here: the members this project calls, nothing
+// more. A request with an empty unit id fails (no fill), any other loads at once.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AdMob SDK, which is not rebuilt here: the members this project calls, nothing
+// more. A request with an empty unit id fails (no fill), any other loads at once.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

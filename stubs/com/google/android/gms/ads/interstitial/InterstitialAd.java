@@ -1,0 +1,35 @@
+// Stand-in for the AdMob SDK, which is not rebuilt here: the members this project calls, nothing
+// more. A request with an empty unit id fails (no fill), any other loads at once.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InterstitialAd {
+    /** The unit id of each interstitial shown, in order. */
+    public static final List<String> shown = new ArrayList<>();
+    private final String adUnitId;
+
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            callback.onAdFailedToLoad(new LoadAdError("No fill"));
+        } else {
+            callback.onAdLoaded(new InterstitialAd(adUnitId));
+        }
+    }
+
+    /** Shown and closed at once. */
+    public void show(Activity activity) {
+        shown.add(adUnitId);
+    }
+}

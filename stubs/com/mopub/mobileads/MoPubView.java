@@ -1,0 +1,39 @@
+// Stand-in for the MoPub SDK, which is not rebuilt here: the members this project calls, nothing
+// more. A request with an empty ad unit id fails (no fill), any other loads at once.
+package com.mopub.mobileads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** A banner: a plain view that shows the network's name. */
+public class MoPubView extends TextView {
+    private String adUnitId;
+    private BannerAdListener listener;
+
+    public interface BannerAdListener {
+        void onBannerLoaded(MoPubView banner);
+
+        void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode);
+    }
+
+    public MoPubView(Context context) {
+        super(context);
+        setText("MoPub banner");
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setBannerAdListener(BannerAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            listener.onBannerFailed(this, MoPubErrorCode.NO_FILL);
+        } else {
+            listener.onBannerLoaded(this);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Start.io SDK, which is not rebuilt here: the members this project calls, nothing
+// more. Ads load only after init with an app id; otherwise the request fails (no fill).
+package com.startapp.sdk.ads.banner;
+
+import android.view.View;
+
+public interface BannerListener {
+    void onReceiveAd(View banner);
+
+    void onFailedToReceiveAd(View banner);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Start.io SDK, which is not rebuilt here: the members this project calls, nothing
+// more. Ads load only after init with an app id; otherwise the request fails (no fill).
+package com.startapp.sdk.adsbase;
+
+public class Ad {
+}
