@@ -1,5 +1,4 @@
-// Stand-in for the AppLovin MAX SDK, which is not rebuilt here: the members this project calls,
-// nothing more. A request with an empty unit id fails (no fill), any other loads at once.
+// Stand-in for the AppLovin MAX SDK (not rebuilt here, see README): called members only.
 package com.applovin.mediation;
 
 public interface MaxError {

@@ -1,5 +1,4 @@
-// Stand-in for the MoPub SDK, which is not rebuilt here: the members this project calls, nothing
-// more. A request with an empty ad unit id fails (no fill), any other loads at once.
+// Stand-in for the MoPub SDK (not rebuilt here, see README): called members only.
 package com.mopub.mobileads;
 
 public enum MoPubErrorCode {

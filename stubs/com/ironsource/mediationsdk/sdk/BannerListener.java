@@ -1,6 +1,4 @@
-// Stand-in for the ironSource SDK, which is not rebuilt here: the members this project calls,
-// nothing more. Interstitials load only after init with an app key, a banner only with a
-// placement name; otherwise the request fails (no fill).
+// Stand-in for the ironSource SDK (not rebuilt here, see README): called members only.
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;

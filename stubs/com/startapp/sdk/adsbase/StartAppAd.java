@@ -1,5 +1,4 @@
-// Stand-in for the Start.io SDK, which is not rebuilt here: the members this project calls, nothing
-// more. Ads load only after init with an app id; otherwise the request fails (no fill).
+// Stand-in for the Start.io SDK (not rebuilt here, see README): called members only.
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
@@ -11,6 +10,10 @@ public class StartAppAd extends Ad {
     public static int shownCount;
 
     public StartAppAd(Context context) {
+    }
+
+    /** The splash ad is off; this stand-in has none. */
+    public static void disableSplash() {
     }
 
     public void loadAd(AdEventListener listener) {

@@ -1,5 +1,4 @@
-// Stand-in for the Start.io SDK, which is not rebuilt here: the members this project calls, nothing
-// more. Ads load only after init with an app id; otherwise the request fails (no fill).
+// Stand-in for the Start.io SDK (not rebuilt here, see README): called members only.
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
@@ -9,6 +8,9 @@ public class StartAppSDK {
 
     public static void init(Context context, String appId, boolean returnAds) {
         StartAppSDK.appId = appId;
+    }
+
+    public static void setUserConsent(Context context, String consentType, long timestamp, boolean enabled) {
     }
 
     /** Whether an ad request can be filled: the SDK was started with an app id. */

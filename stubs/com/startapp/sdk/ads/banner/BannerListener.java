@@ -1,5 +1,4 @@
-// Stand-in for the Start.io SDK, which is not rebuilt here: the members this project calls, nothing
-// more. Ads load only after init with an app id; otherwise the request fails (no fill).
+// Stand-in for the Start.io SDK (not rebuilt here, see README): called members only.
 package com.startapp.sdk.ads.banner;
 
 import android.view.View;

@@ -1,0 +1,14 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/** AdMob's start-up callback when AdMob is the backup of APPLOVIN-M: logs that it started. */
+public class MaxMobileAdsInitListener implements OnInitializationCompleteListener {
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+        Log.d("APPLOVIN-M", "AdMob initialized as the backup network");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK (not rebuilt here, see README): called members only.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
