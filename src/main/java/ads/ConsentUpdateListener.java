@@ -15,7 +15,7 @@ public class ConsentUpdateListener implements b1_2.OnConsentInfoUpdateSuccessLis
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        Log.d("CONSENT", activity.getLocalClassName() + ": consent status "
+        Log.d("CONSENT", activity.getClass().getSimpleName() + ": consent status "
                 + ConsentState.consentInformation.getConsentStatus());
     }
 }

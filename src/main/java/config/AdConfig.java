@@ -6,6 +6,8 @@ package config;
  * MainActivity and DetailWallpaperActivity read; the comment on each line lists them.
  */
 public class AdConfig {
+    /** Where SplashActivity asks for the configuration when online. */
+    public static String configUrl = "https://drive.google.com/uc?export=download&id=1-Opcp8i6tCL9M4RG6dCc4LxOBw-Mn4R0";
     /** status_app: "1" sends the user to linkRedirect. */
     public static String statusApp, redirectStatus;
     /** link_redirect */

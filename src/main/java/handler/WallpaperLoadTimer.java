@@ -1,20 +1,34 @@
 package handler;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.CountDownTimer;
+import android.widget.ImageView;
 
 import com.zenmevex.randomimage.activity.DetailWallpaperFindActivity;
 
+import java.io.IOException;
+
 /**
  * The "set both" countdown of DetailWallpaperFindActivity: when it ends, the progress dialog goes
- * and the bitmap the preview holds is set as wallpaper.
+ * and the bitmap the preview holds then is handed to the activity's setWallpaper.
  */
 public class WallpaperLoadTimer extends CountDownTimer {
-    private final DetailWallpaperFindActivity activity;
+    private final Activity activity;
+    private final ProgressDialog progressDialog;
+    private final ImageView preview;
 
     public WallpaperLoadTimer(DetailWallpaperFindActivity activity, long millisInFuture, long countDownInterval) {
+        this(activity, activity.progressDialog, activity.previewImage, millisInFuture, countDownInterval);
+    }
+
+    WallpaperLoadTimer(Activity activity, ProgressDialog progressDialog, ImageView preview, long millisInFuture,
+                       long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
+        this.progressDialog = progressDialog;
+        this.preview = preview;
     }
 
     @Override
@@ -23,7 +37,11 @@ public class WallpaperLoadTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.progressDialog.dismiss();
-        activity.setWallpaper(((BitmapDrawable) activity.previewImage.getDrawable()).getBitmap());
+        progressDialog.dismiss();
+        try {
+            activity.setWallpaper(((BitmapDrawable) preview.getDrawable()).getBitmap());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -22,8 +22,8 @@ public class AdPlacementHelperTest {
     private Activity activity;
 
     @Before
-    public void setUp() {
-        TestSupport.prepare("ADMOB", "APPLOVIN-M");
+    public void setUp() throws Exception {
+        TestSupport.prepare();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

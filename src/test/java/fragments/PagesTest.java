@@ -33,8 +33,8 @@ public class PagesTest {
     private ActivityController<FragmentActivity> host;
 
     @Before
-    public void setUp() {
-        TestSupport.prepare("ADMOB", "APPLOVIN-M");
+    public void setUp() throws Exception {
+        TestSupport.prepare();
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
     }
 

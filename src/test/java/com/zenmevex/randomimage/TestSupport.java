@@ -15,8 +15,17 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.PicassoProvider;
 
+import com.zenmevex.randomimage.activity.SplashActivity;
+
 import config.AdConfig;
 import data.WallpaperCatalog;
+
+import java.util.Scanner;
+
+import org.json.JSONObject;
+
+import s6.b_2;
+import s6.s_2;
 
 import java.time.Duration;
 
@@ -27,23 +36,36 @@ import org.robolectric.RuntimeEnvironment;
 public final class TestSupport {
 
     /**
-     * Picasso, the bundled catalog and the ad configuration of wallpaper.json with the given
-     * networks; the stand-ins' records of shown interstitials start empty.
+     * Picasso, the bundled catalog and the bundled ad configuration with the given keys changed
+     * (see configure); no update waits in the store, and the stand-ins' records of shown
+     * interstitials start empty.
      */
-    public static void prepare(String mainAds, String backupAds) {
+    public static void prepare(String... keysAndValues) throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
         WallpaperCatalog.loadWallpapers(RuntimeEnvironment.getApplication());
-        AdConfig.mainAds = mainAds;
-        AdConfig.backupAds = backupAds;
-        AdConfig.mainBanner = "admob-banner";
-        AdConfig.mainInterstitial = "admob-interstitial";
-        AdConfig.backupBanner = "max-banner";
-        AdConfig.backupInterstitial = "max-interstitial";
-        AdConfig.interstitialZoneId = "applovin-zone";
+        configure(keysAndValues);
         AdConfig.interstitialCounter = 0;
+        b_2.updateAvailable = false;
+        s_2.a = null;
         InterstitialAd.shown.clear();
         AppLovinInterstitialAd.shown.clear();
         MaxInterstitialAd.shown.clear();
+    }
+
+    /** Loads the bundled configuration, with the given keys of its "Ads" entry changed, as SplashActivity does. */
+    public static void configure(String... keysAndValues) throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).get().loadAdsConfig(bundledConfig(keysAndValues));
+    }
+
+    /** The text of the bundled wallpaper.json with the given keys of its "Ads" entry changed. */
+    public static String bundledConfig(String... keysAndValues) throws Exception {
+        JSONObject config = new JSONObject(new Scanner(RuntimeEnvironment.getApplication().getAssets()
+                .open("wallpaper.json"), "UTF-8").useDelimiter("\\A").next());
+        JSONObject ads = config.getJSONArray("Ads").getJSONObject(0);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            ads.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return config.toString();
     }
 
     public static <T extends Activity> T open(Class<T> type, int position) {

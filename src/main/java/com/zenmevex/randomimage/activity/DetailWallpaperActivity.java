@@ -29,18 +29,18 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.squareup.picasso.Picasso;
 import com.westborneodev.pikapikawallpaperoffline.R;
 
-import f3.AdDisplayListener;
-import f3.AdPlacementHelper;
-import f3.BannerAdHelper;
+import ads.AdDisplayListener;
+import ads.AdPlacementHelper;
+import ads.BannerAdHelper;
 
-import g9.ProgressCountdownTimer;
+import handler.ProgressCountdownTimer;
 
-import h9.FavoriteStore;
-import h9.WallpaperCatalog2;
+import data.FavoriteStore;
+import data.WallpaperCatalog;
 
-import i9.AdConfig;
+import config.AdConfig;
 
-import k9.WallpaperItem;
+import model.WallpaperItem;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,7 +50,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Shows one wallpaper from WallpaperCatalog2 with next and previous navigation, saving, favorites
+ * Shows one wallpaper from WallpaperCatalog with next and previous navigation, saving, favorites
  * and setting it as home or lock screen wallpaper. Most actions are followed by an ad chosen by
  * AdConfig.adNetwork.
  */
@@ -150,9 +150,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             }
         });
 
-        // The position must be a valid index into WallpaperCatalog2.wallpapers, or get throws here
+        // The position must be a valid index into WallpaperCatalog.wallpapers, or get throws here
         // before any listener that depends on it has been set.
-        WallpaperItem wallpaperItem = WallpaperCatalog2.wallpapers.get(currentPosition);
+        WallpaperItem wallpaperItem = WallpaperCatalog.wallpapers.get(currentPosition);
         // A null favorites list is treated as empty, so the item shows as not favorited. Matching
         // relies on WallpaperItem.equals.
         List<WallpaperItem> favorites = favoriteStore.getFavorites(this);
@@ -176,11 +176,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         }
 
         TextView titleView = toolbar.findViewById(R.id.toolbarTextView);
-        titleView.setText(WallpaperCatalog2.wallpapers.get(currentPosition).title);
-        getSupportActionBar().m(false);
+        titleView.setText(WallpaperCatalog.wallpapers.get(currentPosition).title);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         wallpaperImage = findViewById(R.id.imageView3);
-        Picasso.get().load(WallpaperCatalog2.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
+        Picasso.get().load(WallpaperCatalog.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
 
         nextButton     = findViewById(R.id.bnext);
         prevButton     = findViewById(R.id.bprev);
@@ -192,9 +192,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 // Steps back one with wraparound; adding size before the modulo keeps the value
                 // non-negative, so with 10 wallpapers position 0 becomes (0 + 10 - 1) % 10 = 9
                 // instead of -1.
-                currentPosition = (currentPosition + WallpaperCatalog2.wallpapers.size() - 1)%WallpaperCatalog2.wallpapers.size();
-                Picasso.get().load(WallpaperCatalog2.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
-                titleView.setText(WallpaperCatalog2.wallpapers.get(currentPosition).title);
+                currentPosition = (currentPosition + WallpaperCatalog.wallpapers.size() - 1)%WallpaperCatalog.wallpapers.size();
+                Picasso.get().load(WallpaperCatalog.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
+                titleView.setText(WallpaperCatalog.wallpapers.get(currentPosition).title);
             }
         });
 
@@ -203,9 +203,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Steps forward with wraparound, so with 10 wallpapers position 9 becomes (9 + 1)
                 // % 10 = 0.
-                currentPosition = (currentPosition + 1)%WallpaperCatalog2.wallpapers.size();
-                Picasso.get().load(WallpaperCatalog2.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
-                titleView.setText(WallpaperCatalog2.wallpapers.get(currentPosition).title);
+                currentPosition = (currentPosition + 1)%WallpaperCatalog.wallpapers.size();
+                Picasso.get().load(WallpaperCatalog.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
+                titleView.setText(WallpaperCatalog.wallpapers.get(currentPosition).title);
             }
         });
 
@@ -213,14 +213,14 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Picasso
-                        .get().load(WallpaperCatalog2.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
+                        .get().load(WallpaperCatalog.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
                 wallpaperImage.buildDrawingCache();
                 Bitmap bm = wallpaperImage.getDrawingCache();
 
                 OutputStream fOut = null;
                 // The file name comes from the title alone, so two wallpapers with the same title
                 // write to the same file and the later save replaces the earlier one.
-                File file = new File(MainActivity.appDirectory, WallpaperCatalog2.wallpapers.get(currentPosition).title+".jpg");
+                File file = new File(MainActivity.appDirectory, WallpaperCatalog.wallpapers.get(currentPosition).title+".jpg");
                 try {
                     fOut = new FileOutputStream(file);
 
@@ -233,7 +233,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     fOut.close();
 
                     DetailWallpaperActivity.this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-                    Toast.makeText(DetailWallpaperActivity.this,"Saved successfully "+WallpaperCatalog2.wallpapers.get(currentPosition).title, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DetailWallpaperActivity.this,"Saved successfully "+WallpaperCatalog.wallpapers.get(currentPosition).title, Toast.LENGTH_SHORT).show();
                     // The ad is shown only after the file was written and the scanner notified.
                     switch( AdConfig.adNetwork ) {
                         case "CAMPUR":
@@ -242,7 +242,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 AdPlacementHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                                 AdConfig.interstitialCounter++;
                             } else {
-                                AdPlacementHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
+                                AdPlacementHelper.showApplovinDiscoveryInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                                 AdConfig.interstitialCounter++;
                             }
                             break;
@@ -259,10 +259,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                             AdPlacementHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             break;
                         case "APPLOVIN-M":
-                            AdPlacementHelper.showApplovinMInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
+                            AdPlacementHelper.showApplovinMaxInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
                             break;
                         case "APPLOVIN-D":
-                            AdPlacementHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
+                            AdPlacementHelper.showApplovinDiscoveryInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             break;
                     }
                 } catch (FileNotFoundException e) {
@@ -296,7 +296,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 AdPlacementHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                                 AdConfig.interstitialCounter++;
                             } else {
-                                AdPlacementHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
+                                AdPlacementHelper.showApplovinDiscoveryInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                                 AdConfig.interstitialCounter++;
                             }
                             break;
@@ -310,13 +310,13 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                             AdPlacementHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
                             break;
                         case "APPLOVIN-M":
-                            AdPlacementHelper.showApplovinMInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
+                            AdPlacementHelper.showApplovinMaxInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
                             break;
                         case "ADMOB":
                             AdPlacementHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             break;
                         case "APPLOVIN-D":
-                            AdPlacementHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
+                            AdPlacementHelper.showApplovinDiscoveryInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             break;
                     }
                 } catch (IOException iOException) {
@@ -359,7 +359,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 AdPlacementHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                                 AdConfig.interstitialCounter++;
                             } else {
-                                AdPlacementHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
+                                AdPlacementHelper.showApplovinDiscoveryInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                                 AdConfig.interstitialCounter++;
                             }
                             break;
@@ -373,13 +373,13 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                             AdPlacementHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
                             break;
                         case "APPLOVIN-M":
-                            AdPlacementHelper.showApplovinMInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
+                            AdPlacementHelper.showApplovinMaxInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
                             break;
                         case "ADMOB":
                             AdPlacementHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             break;
                         case "APPLOVIN-D":
-                            AdPlacementHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
+                            AdPlacementHelper.showApplovinDiscoveryInterstitial(DetailWallpaperActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             break;
                     }
                 } catch (IOException iOException) {
@@ -395,11 +395,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 // saved. The comparison ignores case, and any tag other than "gray" takes the
                 // remove path.
                 if ( favoriteButton.getTag().toString().equalsIgnoreCase("gray") ) {
-                    favoriteStore.addFavorite(DetailWallpaperActivity.this, WallpaperCatalog2.wallpapers.get(currentPosition));
+                    favoriteStore.addFavorite(DetailWallpaperActivity.this, WallpaperCatalog.wallpapers.get(currentPosition));
                     favoriteButton.setTag("red");
                     favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_black_24dp));
                 } else {
-                    favoriteStore.removeFavorite(DetailWallpaperActivity.this, WallpaperCatalog2.wallpapers.get(currentPosition));
+                    favoriteStore.removeFavorite(DetailWallpaperActivity.this, WallpaperCatalog.wallpapers.get(currentPosition));
                     favoriteButton.setTag("gray");
                     favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_border_black_24dp));
                 }
@@ -447,10 +447,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     BannerAdHelper.showStartAppBanner(this, adLayout, AdConfig.backupAdNetwork, AdConfig.backupBannerId);
                     break;
                 case 3:
-                    BannerAdHelper.showApplovinMBanner(this, adLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                    BannerAdHelper.showApplovinMaxBanner(this, adLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                     break;
                 case 2:
-                    BannerAdHelper.showApplovinDBanner(this, adLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                    BannerAdHelper.showApplovinDiscoveryBanner(this, adLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                     break;
                 case 1:
                     BannerAdHelper.showMopubBanner(this, adLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
@@ -497,12 +497,12 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                             AdPlacementHelper.showAdmobInterstitial(this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             AdConfig.interstitialCounter++;
                         } else {
-                            AdPlacementHelper.showApplovinDInterstitial(this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
+                            AdPlacementHelper.showApplovinDiscoveryInterstitial(this, AdConfig.backupAdNetwork, AdConfig.alternateInterstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);
                             AdConfig.interstitialCounter++;
                         }
                         break;
                     case "APPLOVIN-M":
-                        AdPlacementHelper.showApplovinMInterstitial(this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
+                        AdPlacementHelper.showApplovinMaxInterstitial(this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0);
                         break;
                     case "ADMOB":
                         AdPlacementHelper.showAdmobInterstitial(this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, 0, AdConfig.adRequestExtra1, AdConfig.adRequestExtra2, AdConfig.adRequestExtra3, AdConfig.adRequestExtra4, AdConfig.adRequestExtra5);

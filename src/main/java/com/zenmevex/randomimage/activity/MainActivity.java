@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -22,16 +23,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.x_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import c7.m_2;
@@ -48,8 +51,6 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.material.tabs.TabLayout;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.integration.IntegrationHelper;
@@ -133,10 +134,10 @@ public class MainActivity extends AppCompatActivity
     public static String defaultValue ="0";
     public final void showFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction =
-                new BackStackRecord(supportFragmentManager);
-        fragmentTransaction.f(R.id.frame_container, fragment);
-        fragmentTransaction.c();
+        FragmentTransaction fragmentTransaction =
+                supportFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @SuppressLint("WrongConstant")
@@ -211,71 +212,18 @@ public class MainActivity extends AppCompatActivity
         }
 
         // Creates the Snackbar
-        Context context = parentGroup.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        // The material layout is used only when both style ids resolve. If either is missing (-1),
-        // the older design layout is inflated. The array is recycled before inflating and is not
-        // read again.
-        TypedArray styleAttributes = context.obtainStyledAttributes(Snackbar.t);
-        int buttonStyle = styleAttributes.getResourceId(0, -1);
-        int textViewStyle = styleAttributes.getResourceId(1, -1);
-        styleAttributes.recycle();
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                buttonStyle != -1 && textViewStyle != -1
-                        ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include,
-                parentGroup, false);
-        Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(CHANGES_MADE);
         // Indefinite duration
-        snackbar.e = -2;
+        Snackbar snackbar = Snackbar.make(parentGroup, CHANGES_MADE, Snackbar.LENGTH_INDEFINITE);
 
         // Sets the restart action
         RestartClickListener restartListener = new RestartClickListener(this);
-        TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-        if (!TextUtils.isEmpty(RESTART)) {
-            snackbar.s = true;
-            actionView.setVisibility(View.VISIBLE);
-            actionView.setText(RESTART);
-            actionView.setOnClickListener(new n6.g_2(snackbar, restartListener));
-        } else {
-            actionView.setVisibility(View.GONE);
-            actionView.setOnClickListener(null);
-            snackbar.s = false;
-        }
+        snackbar.setAction(RESTART, restartListener);
         // Applied to the action view only after its text and listener are set.
         int actionColor = getResources().getColor(R.color.colorPrimary);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionColor);
+        snackbar.setActionTextColor(actionColor);
 
         // Shows the Snackbar
-        SnackbarManager snackbarManager = SnackbarManager.b();
-        int duration = snackbar.i();
-        SnackbarManager.Callback callback = snackbar.m;
-        // The manager keeps one current and one pending record, matched by this snackbar's
-        // callback. A repeat call for the same callback only refreshes the duration. Any other
-        // callback replaces whatever record was pending.
-        synchronized (snackbarManager.a) {
-            // Already showing: the duration is updated and its timeout is re-posted, so the new
-            // duration counts from now.
-            if (snackbarManager.c(callback)) {
-                SnackbarManager.SnackbarRecord currentRecord = snackbarManager.c;
-                currentRecord.b = duration;
-                snackbarManager.b.removeCallbacksAndMessages(currentRecord);
-                snackbarManager.g(snackbarManager.c);
-            } else {
-                if (snackbarManager.d(callback)) {
-                    snackbarManager.d.b = duration;
-                } else {
-                    snackbarManager.d = new SnackbarManager.SnackbarRecord(duration, callback);
-                }
-                SnackbarManager.SnackbarRecord currentRecord = snackbarManager.c;
-                // The pending record is shown directly when nothing is current, or when the check
-                // on the current record with event 4 returns false.
-                if (currentRecord == null || !snackbarManager.a(currentRecord, 4)) {
-                    snackbarManager.c = null;
-                    snackbarManager.h();
-                }
-            }
-        }
+        snackbar.show();
     }
 
     @Override
@@ -311,16 +259,13 @@ public class MainActivity extends AppCompatActivity
             // happens only through the dialog's Yes listener.
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             // Cancelable, icon, title, message and both buttons
-            AlertController.AlertParams params = builder.a;
-            params.l = true;
-            params.c = R.mipmap.ic_launcher;
-            params.e = "Exit App";
-            params.g = "Are you sure you want to leave the application?";
-            params.h = "Yes";
-            params.i = new ExitConfirmListener(this);
-            params.j = "No";
-            params.k = ExitCancelListener.INSTANCE;
-            builder.a().show();
+            builder.setCancelable(true);
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setTitle("Exit App");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setPositiveButton("Yes", new ExitConfirmListener(this));
+            builder.setNegativeButton("No", ExitCancelListener.INSTANCE);
+            builder.create().show();
     }
 
 
@@ -330,9 +275,9 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Check if the app has the WRITE_EXTERNAL_STORAGE permission
-            if (c0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // If it doesn't, ask the user for permission
-                b0.a_2.e(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
             }
         // On API 30 and up the folder is Documents/Test. Below that it is a folder named after
         // R.string.app_name at the storage root, so an app_name of "Walls" gives <external
@@ -373,33 +318,9 @@ public class MainActivity extends AppCompatActivity
         drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Registers the toggle as a drawer listener
-        if (drawerLayout.t == null) {
-            drawerLayout.t = new ArrayList<>();
-        }
-        drawerLayout.t.add(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Syncs the toggle indicator with the state of the start drawer
-        DrawerLayout toggleDrawer = toggle.b;
-        // 8388611 is Gravity.START. The value passed below is 1 when the start drawer is open and
-        // 0 otherwise.
-        View startDrawer = toggleDrawer.e(8388611);
-        if (startDrawer != null && toggleDrawer.n(startDrawer)) {
-            toggle.e(1.0F);
-        } else {
-            toggle.e(0.0F);
-        }
-        g.f_2 arrowDrawable = toggle.c;
-        DrawerLayout indicatorDrawer = toggle.b;
-        View indicatorStartDrawer = indicatorDrawer.e(8388611);
-        // Uses the same open-drawer check as above, so the indicator and its description stay in
-        // step.
-        int descriptionRes = (indicatorStartDrawer != null && indicatorDrawer.n(indicatorStartDrawer)) ? toggle.e : toggle.d;
-        // Logged at most once per toggle, because the flag is set right after.
-        if (!toggle.f && !toggle.a.a()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.c(arrowDrawable, descriptionRes);
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -758,7 +679,7 @@ public class MainActivity extends AppCompatActivity
             String bannerAds = AdConfig.selectedAds;
             switch (bannerAds) {
                 case "IRON":
-                    BannerAdHelper.showIronBanner(this, relativeLayoutBan, AdConfig.backupAds, AdConfig.mainBannerId, AdConfig.backupBannerId);
+                    BannerAdHelper.showIronSourceBanner(this, relativeLayoutBan, AdConfig.backupAds, AdConfig.mainBannerId, AdConfig.backupBannerId);
                     break;
                 case "STARTAPP":
                     BannerAdHelper.showStartAppBanner(this, relativeLayoutBan, AdConfig.backupAds, AdConfig.backupBannerId);
@@ -813,6 +734,27 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    /** The drawer's items are the four sections of the tabs: the chosen one is shown over them. */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.nav_recipe:
+                showFragment(new RecipeFragment());
+                break;
+            case R.id.nav_category:
+                showFragment(new CategoryFragment());
+                break;
+            case R.id.nav_favorite:
+                showFragment(new FavoriteFragment());
+                break;
+            case R.id.nav_more:
+                showFragment(new MoreFragment());
+                break;
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
 

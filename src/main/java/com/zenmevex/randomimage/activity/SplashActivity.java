@@ -20,8 +20,8 @@ import config.AdConfig;
 import handler.ErrorListener;
 import handler.SuccessListener;
 
-import net.HttpTextRequest;
-import net.RequestQueues;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,24 +37,28 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends AppCompatActivity {
 
+    /** Loads the ad configuration of the bundled wallpaper.json. */
+    public void loadAdsConfig(){
+        String json = null;
+        try {
+            InputStream is = getAssets().open("wallpaper.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, StandardCharsets.UTF_8);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+        loadAdsConfig(json);
+    }
+
     /**
      * Copies each entry of the "Ads" array into AdConfig statics. With several entries, the last
      * one wins.
      */
-    public void loadAdsConfig(){
+    public void loadAdsConfig(String json){
         try {
-            String json = null;
-            try {
-                InputStream is = getAssets().open("wallpaper.json");
-                int size = is.available();
-                byte[] buffer = new byte[size];
-                is.read(buffer);
-                is.close();
-                json = new String(buffer, StandardCharsets.UTF_8);
-            } catch (IOException ex) {
-                ex.printStackTrace();
-            }
-
             JSONObject obj = new JSONObject(json);
             JSONArray adsArray = obj.getJSONArray("Ads");
 
@@ -85,6 +89,24 @@ public class SplashActivity extends AppCompatActivity {
 
                 AdConfig.interstitialZoneId = adsItem.getString("inters_zone_id");
             }
+            // MainActivity and DetailWallpaperActivity read the same values under their own names
+            AdConfig.redirectStatus = AdConfig.statusApp;
+            AdConfig.redirectUrl = AdConfig.linkRedirect;
+            AdConfig.selectedAds = AdConfig.adNetwork = AdConfig.mainAds;
+            AdConfig.backupAdNetwork = AdConfig.backupAds;
+            AdConfig.mainBannerId = AdConfig.bannerId = AdConfig.mainBanner;
+            AdConfig.mainAdId = AdConfig.interstitialId = AdConfig.mainInterstitial;
+            AdConfig.backupBannerId = AdConfig.backupBanner;
+            AdConfig.rectangleId = AdConfig.backupInterstitialId = AdConfig.backupInterstitial;
+            AdConfig.mainAppKey = AdConfig.initializeSdk;
+            AdConfig.backupAppKey = AdConfig.initializeSdkBackupAds;
+            AdConfig.keyword1 = AdConfig.adRequestExtra1 = AdConfig.highPayingKeyword1;
+            AdConfig.keyword2 = AdConfig.adRequestExtra2 = AdConfig.highPayingKeyword2;
+            AdConfig.keyword3 = AdConfig.adRequestExtra3 = AdConfig.highPayingKeyword3;
+            AdConfig.keyword4 = AdConfig.adRequestExtra4 = AdConfig.highPayingKeyword4;
+            AdConfig.keyword5 = AdConfig.adRequestExtra5 = AdConfig.highPayingKeyword5;
+            AdConfig.nativeAdId = AdConfig.nativeForAdmob;
+            AdConfig.secondAdId = AdConfig.alternateInterstitialId = AdConfig.interstitialZoneId;
         } catch (JSONException e) {
             Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
         }
@@ -111,8 +133,8 @@ public class SplashActivity extends AppCompatActivity {
 
         if (hasConnectioninternet) {
             //Get A Data
-            String url="https://drive.google.com/uc?export=download&id=1-Opcp8i6tCL9M4RG6dCc4LxOBw-Mn4R0";
-            HttpTextRequest configRequest= new HttpTextRequest
+            String url=AdConfig.configUrl;
+            StringRequest configRequest= new StringRequest
                     (
                             0,
                             url,
@@ -121,7 +143,7 @@ public class SplashActivity extends AppCompatActivity {
                     );
             // The result is handled by SuccessListener and ErrorListener. The asset fallback below
             // runs only when offline.
-            RequestQueues.newQueue(this).add(configRequest);
+            Volley.newRequestQueue(this).add(configRequest);
         } else {
             //Load Json dari Assets
             loadAdsConfig();

@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 public class DetailWallpaperFindActivityTest {
 
     @Before
-    public void setUp() {
-        TestSupport.prepare("ADMOB", "APPLOVIN-M");
+    public void setUp() throws Exception {
+        TestSupport.prepare();
     }
 
     private static String title(DetailWallpaperFindActivity activity) {
@@ -153,16 +153,16 @@ public class DetailWallpaperFindActivityTest {
     }
 
     @Test
-    public void bannerOfTheMainNetworkOrOfTheBackupWhenItFails() {
+    public void bannerOfTheMainNetworkOrOfTheBackupWhenItFails() throws Exception {
         ViewGroup layAds = open(DetailWallpaperFindActivity.class, 0).findViewById(R.id.layAds);
         assertTrue(layAds.getChildAt(0) instanceof AdView);
 
-        AdConfig.mainBanner = "";
+        TestSupport.configure("main_ads_banner", "");
         layAds = open(DetailWallpaperFindActivity.class, 0).findViewById(R.id.layAds);
         assertEquals(1, layAds.getChildCount());
         assertTrue(layAds.getChildAt(0) instanceof MaxAdView);
 
-        AdConfig.mainAds = "APPLOVIN-D";
+        TestSupport.configure("select_main_ads", "APPLOVIN-D");
         DetailWallpaperFindActivity activity = open(DetailWallpaperFindActivity.class, 0);
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.layAds)).getChildCount());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.textView6).getVisibility());
@@ -170,7 +170,7 @@ public class DetailWallpaperFindActivityTest {
 
     @Test
     public void campurAlternatesAdmobAndApplovinInterstitials() throws Exception {
-        AdConfig.mainAds = "CAMPUR";
+        TestSupport.configure("select_main_ads", "CAMPUR");
         DetailWallpaperFindActivity activity = open(DetailWallpaperFindActivity.class, 0);
         // what MainActivity preloads for CAMPUR
         AdPlacementHelper.loadAdmobAds(activity, "", AdConfig.mainInterstitial, "", "", "", "", "", "");
