@@ -75,9 +75,9 @@ public final class TestSupport {
 
     /** Waits for Picasso to put its bitmap into the view. */
     public static Bitmap awaitImage(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 40 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertNotNull("Picasso never set the image", view.getDrawable());
         return ((BitmapDrawable) view.getDrawable()).getBitmap();

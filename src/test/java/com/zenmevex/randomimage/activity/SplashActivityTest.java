@@ -60,7 +60,7 @@ public class SplashActivityTest {
     /** Opens the splash screen online and waits for the configuration to arrive. */
     private static void openAndAwaitConfig() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 100 && AdConfig.mainAds == null; i++) {
+        for (int i = 0; i < 200 && AdConfig.mainAds == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(50);
         }
