@@ -24,17 +24,12 @@ public class FavoriteStore {
         if (json == null) {
             return null;
         }
-        List<WallpaperItem> favorites = new ArrayList<>();
         try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                favorites.add(new WallpaperItem(item.getString("title"), item.getString("image")));
-            }
+            return WallpaperCatalog.readItems(new JSONArray(json));
         } catch (JSONException e) {
             e.printStackTrace();
+            return new ArrayList<>();
         }
-        return favorites;
     }
 
     public void addFavorite(Context context, WallpaperItem wallpaper) {

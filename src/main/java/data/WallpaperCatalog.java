@@ -22,16 +22,22 @@ public class WallpaperCatalog {
     public static List<WallpaperItem> loadWallpapers(Context context) {
         if (wallpapers.isEmpty()) {
             try (InputStream is = context.getAssets().open("wallpaper.json")) {
-                JSONArray array = new JSONObject(new Scanner(is, "UTF-8").useDelimiter("\\A").next())
-                        .getJSONArray("Wallpapers");
-                for (int i = 0; i < array.length(); i++) {
-                    JSONObject item = array.getJSONObject(i);
-                    wallpapers.add(new WallpaperItem(item.getString("title"), item.getString("image")));
-                }
+                wallpapers.addAll(readItems(new JSONObject(new Scanner(is, "UTF-8").useDelimiter("\\A").next())
+                        .getJSONArray("Wallpapers")));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
             }
         }
         return wallpapers;
+    }
+
+    /** The wallpapers of a JSON array of {"title", "image"} objects (the catalog's and the favourites' form). */
+    static List<WallpaperItem> readItems(JSONArray array) throws JSONException {
+        List<WallpaperItem> items = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.getJSONObject(i);
+            items.add(new WallpaperItem(item.getString("title"), item.getString("image")));
+        }
+        return items;
     }
 }
