@@ -315,6 +315,25 @@ public class MainActivity extends AppCompatActivity
         tabLayout = findViewById(R.id.tabLayout);
         // Must follow setAdapter so the tabs are built from the adapter's titles.
         tabLayout.setupWithViewPager(viewPager);
+        // A chosen tab shows its page again: the section the drawer put over the pager goes.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                onTabReselected(tab);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                Fragment section = getSupportFragmentManager().findFragmentById(R.id.frame_container);
+                if (section != null) {
+                    getSupportFragmentManager().beginTransaction().remove(section).commit();
+                }
+            }
+        });
         drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Registers the toggle as a drawer listener

@@ -97,6 +97,12 @@ public class MainActivityTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         assertTrue(shown instanceof CategoryFragment);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(3).select();
+        settle(activity);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
+        assertEquals(3, activity.viewPager.getCurrentItem());
     }
 
     @Test
