@@ -5,6 +5,7 @@ import static com.zenmevex.randomimage.TestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,7 @@ public class DetailWallpaperActivityTest {
         DetailWallpaperActivity activity = open(DetailWallpaperActivity.class, 3);
         activity.favoriteButton.performClick();
         assertEquals("red", activity.favoriteButton.getTag());
+        assertNull(activity.favoriteButton.getBackgroundTintList());
         assertEquals("red", open(DetailWallpaperFindActivity.class, 3).favoriteButton.getTag());
         activity.favoriteButton.performClick();
         assertEquals("gray", open(DetailWallpaperActivity.class, 3).favoriteButton.getTag());
