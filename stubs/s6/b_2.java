@@ -6,7 +6,8 @@ import android.app.Activity;
 import c7.m_2;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * The update manager. The update info is UPDATE_AVAILABLE or UPDATE_NOT_AVAILABLE; the flexible
@@ -19,7 +20,7 @@ public class b_2 {
     public static final int DOWNLOADED = 11;
     /** Set only by a test's own call: a newer version waits in the store. */
     public static boolean updateAvailable;
-    private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
+    private final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
 
     public interface InstallStateUpdatedListener {
         void onStateUpdate(int installStatus);
@@ -30,6 +31,10 @@ public class b_2 {
 
     public void d(InstallStateUpdatedListener listener) {
         listeners.add(listener);
+    }
+
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+        listeners.remove(listener);
     }
 
     /** The update info. */

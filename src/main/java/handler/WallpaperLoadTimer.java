@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.CountDownTimer;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.zenmevex.randomimage.activity.DetailWallpaperFindActivity;
 
@@ -12,7 +13,8 @@ import java.io.IOException;
 
 /**
  * The "set both" countdown of DetailWallpaperFindActivity: when it ends, the progress dialog goes
- * and the bitmap the preview holds then is handed to the activity's setWallpaper.
+ * and the bitmap the preview holds then is handed to the activity's setWallpaper; while it holds
+ * none yet, the error is reported.
  */
 public class WallpaperLoadTimer extends CountDownTimer {
     private final Activity activity;
@@ -38,6 +40,10 @@ public class WallpaperLoadTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         progressDialog.dismiss();
+        if (preview.getDrawable() == null) {
+            Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+            return;
+        }
         try {
             activity.setWallpaper(((BitmapDrawable) preview.getDrawable()).getBitmap());
         } catch (IOException e) {

@@ -116,11 +116,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         }
         setSupportActionBar(toolbar);
 
-        // Intent extras take precedence over saved state. Saved state is read only when the
-        // activity was started without extras, and position 1 is used when neither exists. A
-        // bundle without the "position" key yields 0.
+        // Saved state takes precedence over intent extras, so a recreated activity keeps the
+        // position it was browsed to. Position 1 is used when neither exists. A bundle without
+        // the "position" key yields 0.
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null){
+        if (bundle != null && savedInstanceState == null){
             currentPosition = bundle.getInt("position");
         } else if ( savedInstanceState != null ) {
             currentPosition = savedInstanceState.getInt("position");
@@ -195,6 +195,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 currentPosition = (currentPosition + WallpaperCatalog.wallpapers.size() - 1)%WallpaperCatalog.wallpapers.size();
                 Picasso.get().load(WallpaperCatalog.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
                 titleView.setText(WallpaperCatalog.wallpapers.get(currentPosition).title);
+                List<WallpaperItem> saved = favoriteStore.getFavorites(DetailWallpaperActivity.this);
+                boolean favorite = saved != null && saved.contains(WallpaperCatalog.wallpapers.get(currentPosition));
+                favoriteButton.setTag(favorite ? "red" : "gray");
+                favoriteButton.setBackground(getResources().getDrawable(favorite ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp));
             }
         });
 
@@ -206,6 +210,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 currentPosition = (currentPosition + 1)%WallpaperCatalog.wallpapers.size();
                 Picasso.get().load(WallpaperCatalog.wallpapers.get(currentPosition).imageUrl).into(wallpaperImage, null);
                 titleView.setText(WallpaperCatalog.wallpapers.get(currentPosition).title);
+                List<WallpaperItem> saved = favoriteStore.getFavorites(DetailWallpaperActivity.this);
+                boolean favorite = saved != null && saved.contains(WallpaperCatalog.wallpapers.get(currentPosition));
+                favoriteButton.setTag(favorite ? "red" : "gray");
+                favoriteButton.setBackground(getResources().getDrawable(favorite ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp));
             }
         });
 
@@ -267,8 +275,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(DetailWallpaperActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    Toast.makeText(DetailWallpaperActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -279,6 +289,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 // The cast assumes the image view currently holds a BitmapDrawable. The
                 // interstitial below runs only if setBitmap did not throw.
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperImage.getDrawable();
+                if (bitmapDrawable == null) {
+                    Toast.makeText(DetailWallpaperActivity.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 try {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
@@ -287,6 +301,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         // targets only the lock screen, and passing true lets the system keep the
                         // image as a backup.
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    } else {
+                        throw new IOException("No lock screen wallpaper before API 24");
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
 
@@ -343,13 +359,20 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperImage.getDrawable();
+                if (bitmapDrawable == null) {
+                    Toast.makeText(DetailWallpaperActivity.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 try {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // FLAG_SYSTEM targets only the home screen. Everything else matches the
-                        // lock screen handler.
+                        // FLAG_SYSTEM targets only the home screen. Earlier versions have one
+                        // wallpaper, set without a flag. Everything else matches the lock screen
+                        // handler.
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                    } else {
+                        wallpaperManager.setBitmap(bitmap);
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
 

@@ -80,11 +80,10 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        // Extras are checked first. When the activity was started with a position, that value is
-        // used on every onCreate, including after recreation; saved state is read only when there
-        // are no extras.
+        // Saved state is checked first, so after recreation the browsed position stays; the
+        // extras' position is used when the activity starts afresh.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             position = extras.getInt("position");
             //The key argument here must match that used in the other activity
         } else if (savedInstanceState != null) {
@@ -162,6 +161,9 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                 position = ((position - 1) + WallpaperCatalog.wallpapers.size()) % WallpaperCatalog.wallpapers.size();
                 Picasso.get().load(WallpaperCatalog.wallpapers.get(position).imageUrl).into(previewImage, null);
                 titleView.setText(WallpaperCatalog.wallpapers.get(position).title);
+                boolean favorite = isOnFavoriteList(WallpaperCatalog.wallpapers.get(position));
+                favoriteButton.setTag(favorite ? "red" : "gray");
+                favoriteButton.setBackground(getResources().getDrawable(favorite ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp));
 
             }
         });
@@ -196,8 +198,10 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(DetailWallpaperFindActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(DetailWallpaperFindActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -209,6 +213,9 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                 position = (position + 1) % WallpaperCatalog.wallpapers.size();
                 Picasso.get().load(WallpaperCatalog.wallpapers.get(position).imageUrl).into(previewImage, null);
                 titleView.setText(WallpaperCatalog.wallpapers.get(position).title);
+                boolean favorite = isOnFavoriteList(WallpaperCatalog.wallpapers.get(position));
+                favoriteButton.setTag(favorite ? "red" : "gray");
+                favoriteButton.setBackground(getResources().getDrawable(favorite ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp));
             }
         });
         favoriteButton.setOnClickListener(new View.OnClickListener() {
@@ -234,17 +241,22 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Requires the preview to already hold a loaded bitmap drawable, because the cast
                 // reads it directly from the ImageView.
+                if (previewImage.getDrawable() == null) {
+                    Toast.makeText(DetailWallpaperFindActivity.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Bitmap imgBitmap = ((BitmapDrawable) previewImage.getDrawable()).getBitmap();
                 try {
                     WallpaperManager myWallpaperManager = WallpaperManager
                             .getInstance(getApplicationContext());
 
                     // The overload that takes a which-flag exists from API 24 (N). On earlier
-                    // versions this call is skipped, and the toast and interstitial below still
-                    // run.
+                    // versions there is no lock screen wallpaper of its own: the error is reported.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         myWallpaperManager.setBitmap(imgBitmap, null, true,
                                 WallpaperManager.FLAG_LOCK);
+                    } else {
+                        throw new IOException("No lock screen wallpaper before API 24");
                     }
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
 
@@ -313,16 +325,22 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Same precondition as the lock-screen button: the preview must already hold a
                 // loaded bitmap drawable.
+                if (previewImage.getDrawable() == null) {
+                    Toast.makeText(DetailWallpaperFindActivity.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Bitmap imgBitmap = ((BitmapDrawable) previewImage.getDrawable()).getBitmap();
                 try {
                     WallpaperManager myWallpaperManager = WallpaperManager
                             .getInstance(getApplicationContext());
 
-                    // FLAG_SYSTEM targets the home screen only. As with the lock button, nothing
-                    // is applied below API 24, but the toast and ad still follow.
+                    // FLAG_SYSTEM targets the home screen only. Below API 24 the one wallpaper
+                    // there is gets set without a flag.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         myWallpaperManager.setBitmap(imgBitmap, null, true,
                                 WallpaperManager.FLAG_SYSTEM);
+                    } else {
+                        myWallpaperManager.setBitmap(imgBitmap);
                     }
 
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();

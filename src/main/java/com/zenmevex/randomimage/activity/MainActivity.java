@@ -239,13 +239,13 @@ public class MainActivity extends AppCompatActivity
                 }
 
             } else if (resultCode == RESULT_CANCELED) {
-                if (resultCode != RESULT_CANCELED) {
+                if (resultCode == RESULT_CANCELED) {
                     Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                     Log.d("RESULT_CANCELED  :", "" + resultCode);
                 }
 
             } else if (resultCode == 1) {
-                if (resultCode != 1) {
+                if (resultCode == 1) {
                     Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                     Log.d("RESULT_IN_APP_FAILED:", "" + resultCode);
                 }
@@ -753,6 +753,14 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The update manager outlives the activity, so the listener registered in
+        // checkForAppUpdate goes with it.
+        appUpdateManager.unregisterListener(installStateListener);
     }
 
     /** The drawer's items are the four sections of the tabs: the chosen one is shown over them. */

@@ -36,6 +36,7 @@ import org.json.JSONObject;
  * asset when offline, then opens MainActivity after three seconds.
  */
 public class SplashActivity extends AppCompatActivity {
+    public CountDownTimer splashTimer;
 
     /** Loads the ad configuration of the bundled wallpaper.json. */
     public void loadAdsConfig(){
@@ -151,7 +152,8 @@ public class SplashActivity extends AppCompatActivity {
         // The timer runs independently of the config request, so MainActivity starts after 3000 ms
         // whether or not remote config has arrived. finish() removes the splash from the back
         // stack.
-        new CountDownTimer(3000,1000) {
+        // Leaving the splash sooner cancels the timer in onDestroy.
+        splashTimer = new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -164,5 +166,11 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        splashTimer.cancel();
     }
 }

@@ -84,6 +84,10 @@ public class DetailWallpaperActivityTest {
         activity.favoriteButton.performClick();
         assertEquals("red", activity.favoriteButton.getTag());
         assertNull(activity.favoriteButton.getBackgroundTintList());
+        activity.nextButton.performClick();
+        assertEquals("gray", activity.favoriteButton.getTag());
+        activity.prevButton.performClick();
+        assertEquals("red", activity.favoriteButton.getTag());
         assertEquals("red", open(DetailWallpaperFindActivity.class, 3).favoriteButton.getTag());
         activity.favoriteButton.performClick();
         assertEquals("gray", open(DetailWallpaperActivity.class, 3).favoriteButton.getTag());
@@ -101,6 +105,15 @@ public class DetailWallpaperActivityTest {
 
     @Test
     public void setLockHomeAndBothSetTheWallpaperThenShowTheInterstitialOfTheNetwork() throws Exception {
+        DetailWallpaperActivity loading = open(DetailWallpaperActivity.class, 1);
+        loading.wallpaperImage.setImageDrawable(null); // the image has not arrived yet
+        loading.setLockButton.performClick();
+        loading.setHomeButton.performClick();
+        loading.loadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(wallpapers()).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
         DetailWallpaperActivity activity = openPreloaded(1);
         activity.setLockButton.performClick();
         assertEquals(Color.rgb(67, 160, 71), shadowOf(wallpapers()).getBitmap(WallpaperManager.FLAG_LOCK).getPixel(0, 0));

@@ -83,6 +83,10 @@ public class DetailWallpaperFindActivityTest {
         assertEquals("gray", activity.favoriteButton.getTag());
         activity.favoriteButton.performClick();
         assertEquals("red", activity.favoriteButton.getTag());
+        activity.nextButton.performClick();
+        assertEquals("gray", activity.favoriteButton.getTag());
+        activity.prevButton.performClick();
+        assertEquals("red", activity.favoriteButton.getTag());
 
         activity = open(DetailWallpaperFindActivity.class, 1);
         assertEquals("red", activity.favoriteButton.getTag());
@@ -103,6 +107,15 @@ public class DetailWallpaperFindActivityTest {
 
     @Test
     public void setHomeAndLockSetTheWallpaperThenShowTheMainInterstitial() throws Exception {
+        DetailWallpaperFindActivity loading = open(DetailWallpaperFindActivity.class, 0);
+        loading.previewImage.setImageDrawable(null); // the image has not arrived yet
+        loading.setLockButton.performClick();
+        loading.setHomeButton.performClick();
+        loading.setLockHomeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(wallpapers()).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
         DetailWallpaperFindActivity activity = open(DetailWallpaperFindActivity.class, 0);
         // MainActivity preloads the interstitial of the main network
         AdPlacementHelper.loadAdmobAds(activity, "", AdConfig.mainInterstitial, "", "", "", "", "", "");

@@ -135,8 +135,13 @@ public class MainActivityTest {
 
     @Test
     public void anAvailableUpdateDownloadsShowsTheSnackbarAndRestartCompletesIt() {
-        b_2.updateAvailable = true;
         MainActivity activity = open();
+        // a main screen closed since, registered last, no longer hears of the update
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        b_2.updateAvailable = true;
+        activity.checkForAppUpdate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(closed.findViewById(com.google.android.material.R.id.snackbar_text));
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("An update has just been downloaded.", message.getText().toString());
         TextView restart = activity.findViewById(com.google.android.material.R.id.snackbar_action);
