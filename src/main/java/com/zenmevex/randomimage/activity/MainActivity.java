@@ -5,14 +5,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.text.TextUtils;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +94,6 @@ import i5.kr;
 import i5.pu;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -388,7 +384,7 @@ public class MainActivity extends AppCompatActivity
         }
         PlayCoreTaskListener completeListener = new PlayCoreTaskListener(this, 0);
         Executor mainExecutor = c7.e_2.a;
-        reviewTask.b.a(new c7.g_2<>(mainExecutor, (c7.a_2) completeListener));
+        reviewTask.b.a(new c7.g_2<>(mainExecutor, completeListener));
         reviewTask.e();
         reviewTask.b(mainExecutor, new PlayCoreTaskListener(this, 1));
         /*
