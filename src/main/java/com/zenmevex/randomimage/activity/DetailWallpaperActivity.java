@@ -89,7 +89,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         menuFab = findViewById(R.id.bfloat);
         favoriteStore = new FavoriteStore();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             storageDir = Environment.getExternalStorageDirectory();
         } else {
             storageDir = Environment.getExternalStorageDirectory();
@@ -296,7 +296,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 try {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The four-argument setBitmap with a target flag needs API 24. FLAG_LOCK
                         // targets only the lock screen, and passing true lets the system keep the
                         // image as a backup.
@@ -366,7 +366,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 try {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // FLAG_SYSTEM targets only the home screen. Earlier versions have one
                         // wallpaper, set without a flag. Everything else matches the lock screen
                         // handler.
@@ -510,7 +510,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             // stretched horizontally.
             matrix.postScale(((float) width) / ((float) bitmapWidth), ((float) height) / ((float) bitmapHeight));
             Bitmap resizedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.setBitmap(resizedBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Toast.makeText(this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
 

@@ -370,12 +370,12 @@ public class MainActivity extends AppCompatActivity
         reviewManager = new x_2(new a7.e_2(reviewContext));
         a7.e_2 reviewService = (a7.e_2) reviewManager.a;
         f0_2 reviewLogger = a7.e_2.c;
-        reviewLogger.d(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        reviewLogger.d(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
         m_2 reviewTask;
         // Both branches yield a task, so the listeners below are attached the same way whether or
         // not the Play Store is present.
         if (reviewService.a == null) {
-            reviewLogger.d(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            reviewLogger.d(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             reviewTask = c7.f_2.b(new a7.b_2());
         } else {
             c7.n_2 taskSource = new c7.n_2();

@@ -20,6 +20,7 @@ import config.AdConfig;
 import handler.ErrorListener;
 import handler.SuccessListener;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -137,7 +138,7 @@ public class SplashActivity extends AppCompatActivity {
             String url=AdConfig.configUrl;
             StringRequest configRequest= new StringRequest
                     (
-                            0,
+                            Request.Method.GET,
                             url,
                             new SuccessListener(this),
                             new ErrorListener(this)
