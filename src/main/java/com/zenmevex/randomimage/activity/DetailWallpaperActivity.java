@@ -58,7 +58,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
     public Button favoriteButton;
     public ImageView backButton;
-    public Button loadButton;
+    public Button setLockHomeButton;
     public Button setLockButton;
     public Button setHomeButton;
     public ImageView wallpaperImage;
@@ -105,7 +105,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         menuLayout = findViewById(R.id.menuFl);
         Toolbar toolbar  = findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
         favoriteButton   = findViewById(R.id.imageView4);
-        loadButton       = findViewById(R.id.setlockhome);
+        setLockHomeButton = findViewById(R.id.setlockhome);
         backButton       = findViewById(R.id.imageView2);
         setHomeButton    = findViewById(R.id.imagesethome);
         setLockButton    = findViewById(R.id.imagesetlock);
@@ -341,7 +341,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             }
         });
 
-        loadButton.setOnClickListener(new View.OnClickListener() {
+        setLockHomeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is kept in a field, not a local, so it stays reachable after this

@@ -392,7 +392,7 @@ public class MainActivity extends AppCompatActivity
          */
 
       // TYPE CASTING IN FRAME LAYOUT CONTENT
-        FrameLayout relativeLayout = findViewById(R.id.layAds);
+        FrameLayout adFrame = findViewById(R.id.layAds);
         RelativeLayout relativeLayoutBan = findViewById(R.id.layAdsbanner);
 
       // SET USER CONSENT
@@ -654,10 +654,7 @@ public class MainActivity extends AppCompatActivity
         switch (postadAds) {
             case "IRON":
                 // INIT IRON START
-                String getViewID;
-                getViewID = AdConfig.mainAdId;
-                String rectanle = AdConfig.rectangleId;
-                AdPlacementHelper.loadIronAds(this, AdConfig.backupAds , getViewID, rectanle);
+                AdPlacementHelper.loadIronAds(this, AdConfig.backupAds , AdConfig.mainAdId, AdConfig.rectangleId);
                 break;
             case "ADMOB":
                 // ADMOB passes empty strings for the backup network and the rectangle slot.
@@ -721,7 +718,7 @@ public class MainActivity extends AppCompatActivity
                     String keyword4 = AdConfig.keyword4;
                     String keyword5 = AdConfig.keyword5;
                     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, nativeAdId);
-                    adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(nativeBackupAds, this, relativeLayout));
+                    adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(nativeBackupAds, this, adFrame));
                     VideoOptions videoOptions = new VideoOptions.Builder().build();
                     adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions)
                             .build());
@@ -737,7 +734,7 @@ public class MainActivity extends AppCompatActivity
                             .addKeyword(keyword3).addKeyword(keyword4).addKeyword(keyword5)
                             .addNetworkExtrasBundle(FacebookAdapter.class, NativeAdState.extras).build();
                     adLoaderBuilder.withAdListener(new NativeAdListener(nativeBackupAds, nativeBackupBannerId, this,
-                            relativeLayout, keyword1, keyword2, keyword3, keyword4, keyword5)).build()
+                            adFrame, keyword1, keyword2, keyword3, keyword4, keyword5)).build()
                             .loadAd(NativeAdState.adRequest);
                     break;
                 }

@@ -109,7 +109,7 @@ public class DetailWallpaperActivityTest {
         loading.wallpaperImage.setImageDrawable(null); // the image has not arrived yet
         loading.setLockButton.performClick();
         loading.setHomeButton.performClick();
-        loading.loadButton.performClick();
+        loading.setLockHomeButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(wallpapers()).getBitmap(WallpaperManager.FLAG_SYSTEM));
@@ -122,7 +122,7 @@ public class DetailWallpaperActivityTest {
         assertNotNull(shadowOf(wallpapers()).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals("Wallpaper set Home Screen", ShadowToast.getTextOfLatestToast());
 
-        activity.loadButton.performClick();
+        activity.setLockHomeButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -133,7 +133,7 @@ public class DetailWallpaperActivityTest {
     public void setBothUnderApplovinDiscoveryShowsItsInterstitialByTheInlineRule() throws Exception {
         TestSupport.configure("select_main_ads", "APPLOVIN-D");
         DetailWallpaperActivity activity = openPreloaded(0);
-        activity.loadButton.performClick();
+        activity.setLockHomeButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Collections.singletonList("applovin-zone"), AppLovinInterstitialAd.shown);
     }
