@@ -97,13 +97,13 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
         // The folder is named after the app_name string and is created under external storage if
         // it does not yet exist.
-        appFolder = new File(storageDir, getString(com.ironsource.sdk.mediation.R.string.app_name));
+        appFolder = new File(storageDir, getString(R.string.app_name));
         if (!appFolder.exists()) {
             appFolder.mkdirs();
         }
 
         menuLayout = findViewById(R.id.menuFl);
-        Toolbar toolbar  = findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+        Toolbar toolbar  = findViewById(R.id.toolbar);
         favoriteButton   = findViewById(R.id.imageView4);
         setLockHomeButton = findViewById(R.id.setlockhome);
         backButton       = findViewById(R.id.imageView2);
