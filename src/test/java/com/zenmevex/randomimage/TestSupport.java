@@ -1,9 +1,12 @@
 package com.zenmevex.randomimage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,6 +17,7 @@ import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.PicassoProvider;
+import com.westborneodev.pikapikawallpaperoffline.R;
 
 import com.zenmevex.randomimage.activity.SplashActivity;
 
@@ -31,6 +35,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the app has set up before a screen under test opens. */
 public final class TestSupport {
@@ -81,5 +86,19 @@ public final class TestSupport {
         }
         assertNotNull("Picasso never set the image", view.getDrawable());
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    /**
+     * On a wallpaper screen whose preview holds no image yet, set lock, set home and (after its
+     * countdown) set both each report the error and set nothing.
+     */
+    public static void assertSettingBeforeTheImageReportsAnError(Activity screen) {
+        ((ImageView) screen.findViewById(R.id.imageView3)).setImageDrawable(null);
+        screen.findViewById(R.id.imagesetlock).performClick();
+        screen.findViewById(R.id.imagesethome).performClick();
+        screen.findViewById(R.id.setlockhome).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(WallpaperManager.getInstance(screen)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 }

@@ -105,14 +105,7 @@ public class DetailWallpaperActivityTest {
 
     @Test
     public void setLockHomeAndBothSetTheWallpaperThenShowTheInterstitialOfTheNetwork() throws Exception {
-        DetailWallpaperActivity loading = open(DetailWallpaperActivity.class, 1);
-        loading.wallpaperImage.setImageDrawable(null); // the image has not arrived yet
-        loading.setLockButton.performClick();
-        loading.setHomeButton.performClick();
-        loading.setLockHomeButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(wallpapers()).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        TestSupport.assertSettingBeforeTheImageReportsAnError(open(DetailWallpaperActivity.class, 1));
 
         DetailWallpaperActivity activity = openPreloaded(1);
         activity.setLockButton.performClick();

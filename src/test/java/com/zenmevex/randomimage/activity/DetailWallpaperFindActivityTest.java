@@ -107,14 +107,7 @@ public class DetailWallpaperFindActivityTest {
 
     @Test
     public void setHomeAndLockSetTheWallpaperThenShowTheMainInterstitial() throws Exception {
-        DetailWallpaperFindActivity loading = open(DetailWallpaperFindActivity.class, 0);
-        loading.previewImage.setImageDrawable(null); // the image has not arrived yet
-        loading.setLockButton.performClick();
-        loading.setHomeButton.performClick();
-        loading.setLockHomeButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(wallpapers()).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        TestSupport.assertSettingBeforeTheImageReportsAnError(open(DetailWallpaperFindActivity.class, 0));
 
         DetailWallpaperFindActivity activity = open(DetailWallpaperFindActivity.class, 0);
         // MainActivity preloads the interstitial of the main network
